@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 import java.io.File;
 
 /**
- * Hold-to-scan screen. Holding the button for the timer's full 6 seconds opens ThumbSucess.
+ * Hold-to-scan screen. Holding the button for the timer's full 6 seconds opens Sucessfull.
  * Lifting earlier cancels the scan and plays the buzzer.
  */
 public class ThumbScanning extends Activity {
@@ -168,7 +168,7 @@ public class ThumbScanning extends Activity {
                     mediaPlayer.stop();
                     vibrator.cancel();
 
-                    startActivity(new Intent(getApplicationContext(), ThumbSucess.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    startActivity(new Intent(getApplicationContext(), Sucessfull.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     ad.randomAds(ThumbScanning.this);
                 }
             }.start();
