@@ -1,5 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's ad request: it carries nothing, as the project's
-// banners set nothing on it.
+// Stand-in for the Google Mobile Ads SDK's ad request, which carries nothing here.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's banner view, which is an ad service and not rebuilt
-// here: a plain View that the layouts inflate. It reaches no network and only logs each request.
+// Stand-in for the Google Mobile Ads SDK's banner, an ad service not rebuilt here: a plain View
+// that reaches no network and only logs each request.
 package com.google.android.gms.ads;
 
 import android.content.Context;

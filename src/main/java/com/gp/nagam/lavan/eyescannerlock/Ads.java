@@ -8,8 +8,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 import java.util.Random;
 
 /**
- * StartApp ads of the screens: the SDK is started before a screen sets its content, and a
- * finished scan may show an interstitial.
+ * StartApp ads: the SDK's start-up, and an interstitial that a finished scan may show.
  */
 public class Ads {
 

@@ -81,6 +81,7 @@ public class ThumbScanning extends Activity {
                     // A new Thread is built on every press because a Thread object can only be
                     // started once.
                     started();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.scanning);
                     mediaPlayer.start();
                     mediaPlayer.setLooping(true);
@@ -111,6 +112,7 @@ public class ThumbScanning extends Activity {
                     // thubmremoved is 1 after a finished scan, so lifting then plays no buzzer.
                     if (thubmremoved == 0) {
                         thumbbutton.setBackgroundResource(R.drawable.print);
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.buzzer);
                         mediaPlayer.start();
                         Toast.makeText(getApplicationContext(), "Scan upto 5 sec", Toast.LENGTH_SHORT).show();
@@ -190,5 +192,11 @@ public class ThumbScanning extends Activity {
                 Toast.makeText(getApplicationContext(), "please scan", Toast.LENGTH_LONG).show();
             }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer1.release();
+        super.onDestroy();
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -66,12 +67,16 @@ public class ThumbScanningTest {
 
     @Test
     public void pressLiftedEarlyFailsTheScan() {
+        MediaPlayer idle = screen.mediaPlayer;
         touch(MotionEvent.ACTION_DOWN);
+        MediaPlayer scan = screen.mediaPlayer;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         touch(MotionEvent.ACTION_UP);
         assertEquals("Scan upto 5 sec", ShadowToast.getTextOfLatestToast());
         assertFalse(vibrating());
         assertFalse(((AnimationDrawable) screen.findViewById(R.id.dotanim).getBackground()).isRunning());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(idle).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(scan).getState());
 
         waitSixSeconds();
         assertNull(shadowOf(screen).getNextStartedActivity());
