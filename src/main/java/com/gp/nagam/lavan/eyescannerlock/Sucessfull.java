@@ -21,7 +21,7 @@ public class Sucessfull extends Activity {
         ad.StartAppAds(this);
         setContentView(R.layout.activity_sucessfull);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -48,15 +48,15 @@ public class ThumbScanning extends Activity {
         setContentView(R.layout.activity_thumb_scanning);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        circleanimation = (ImageView) findViewById(R.id.dotanim);
+        circleanimation = findViewById(R.id.dotanim);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.scanning);
         mediaPlayer1 = MediaPlayer.create(getApplicationContext(), R.raw.buzzer);
         myval = 0;
-        thumbbutton = (Button) findViewById(R.id.startbtn);
+        thumbbutton = findViewById(R.id.startbtn);
         thumbbutton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent e) {
