@@ -31,11 +31,11 @@ public class ThumbScanning extends Activity {
 
     CountDownTimer countDownTimer;
     final int totalProgressTime = 100;
-    int thubmremoved = 0;
+    int scanFinished = 0;
 
     MediaPlayer mediaPlayer,mediaPlayer1;
     int cancel = 1;
-    int myval = 0;
+    int touched = 0;
     int val1;
     public Vibrator vibrator;
 
@@ -55,14 +55,14 @@ public class ThumbScanning extends Activity {
         circleanimation = findViewById(R.id.dotanim);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.scanning);
         mediaPlayer1 = MediaPlayer.create(getApplicationContext(), R.raw.buzzer);
-        myval = 0;
+        touched = 0;
         thumbbutton = findViewById(R.id.startbtn);
         thumbbutton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent e) {
                 // Set on any touch and never reset, so once touched, back no longer leaves the
                 // screen.
-                myval = 1;
+                touched = 1;
                 thumbbutton.setBackgroundResource(R.drawable.finge2);
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     // Show the scanning animation
@@ -77,10 +77,10 @@ public class ThumbScanning extends Activity {
                     animation.start();
                     // The timer starts on ACTION_DOWN, so each press restarts the 6 s count from
                     // zero.
-                    abc();
+                    startTimer();
                     // A new Thread is built on every press because a Thread object can only be
                     // started once.
-                    started();
+                    createThread();
                     mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.scanning);
                     mediaPlayer.start();
@@ -109,8 +109,8 @@ public class ThumbScanning extends Activity {
                     mediaPlayer.stop();
                     animation.stop();
 
-                    // thubmremoved is 1 after a finished scan, so lifting then plays no buzzer.
-                    if (thubmremoved == 0) {
+                    // scanFinished is 1 after a finished scan, so lifting then plays no buzzer.
+                    if (scanFinished == 0) {
                         thumbbutton.setBackgroundResource(R.drawable.print);
                         mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.buzzer);
@@ -133,7 +133,7 @@ public class ThumbScanning extends Activity {
     /**
      * The loop runs ceil(100/3) = 34 times at 200 ms, about 6.8 s, and changes no shared state.
      */
-    void started() {
+    void createThread() {
 
         t = new Thread() {
             public void run() {
@@ -151,7 +151,7 @@ public class ThumbScanning extends Activity {
         };
     }
 
-    void abc() {
+    void startTimer() {
 
         try {
             // onFinish fires after 6000 ms. Ticks every 2000 ms are ignored.
@@ -166,7 +166,7 @@ public class ThumbScanning extends Activity {
                     // These flags stop the later ACTION_UP from cancelling the timer or playing
                     // the failure buzzer.
                     cancel = 2;
-                    thubmremoved = 1;
+                    scanFinished = 1;
                     mediaPlayer.stop();
                     vibrator.cancel();
 
@@ -185,7 +185,7 @@ public class ThumbScanning extends Activity {
 
             // Leaves only before the first touch. Afterwards super is not called, so back does not
             // close this screen.
-            if (myval == 0) {
+            if (touched == 0) {
                 startActivity(new Intent(getApplicationContext(), SelectActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
             } else {
